@@ -83,7 +83,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
      * 跳转到主界面
      */
     private void goToMainActivity() {
-        startActivity(new Intent(this, first.class));
+        startActivity(new Intent(this, UnityPlayerActivity.class));
         finish();
     }
 

@@ -1,0 +1,38 @@
+package com.vivo.mobilead.banner;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.vivo.mobilead.StandInAd;
+import com.vivo.mobilead.listener.IAdListener;
+import com.vivo.mobilead.model.VivoAdError;
+
+/**
+ * Stand-in for vivo's banner ad (an ad service, not here): loads as it is made; its view is a
+ * blank placeholder.
+ */
+public class VivoBannerAd extends StandInAd {
+    private final IAdListener listener;
+
+    public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
+        super(activity, params.getPositionId());
+        this.listener = listener;
+        adView = new View(activity);
+        request();
+    }
+
+    public View getAdView() {
+        return adView;
+    }
+
+    @Override
+    protected void onFilled() {
+        listener.onAdReady();
+        listener.onAdShow();
+    }
+
+    @Override
+    protected void onFailed(int code, String msg) {
+        listener.onAdFailed(new VivoAdError(code, msg));
+    }
+}

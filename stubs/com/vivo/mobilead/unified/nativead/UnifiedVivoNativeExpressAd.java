@@ -1,0 +1,38 @@
+package com.vivo.mobilead.unified.nativead;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.StandInAd;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/**
+ * Stand-in for vivo's native template ad (an ad service, not here): its view is a blank
+ * placeholder, and a click on it closes the ad.
+ */
+public class UnifiedVivoNativeExpressAd extends StandInAd {
+    private final UnifiedVivoNativeExpressAdListener listener;
+
+    public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
+        super(activity, params.getPositionId());
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        request();
+    }
+
+    @Override
+    protected void onFilled() {
+        VivoNativeExpressView view = new VivoNativeExpressView(activity);
+        view.setOnClickListener(v -> listener.onAdClose(view));
+        adView = view;
+        listener.onAdReady(view);
+        listener.onAdShow(view);
+    }
+
+    @Override
+    protected void onFailed(int code, String msg) {
+        listener.onAdFailed(new VivoAdError(code, msg));
+    }
+}

@@ -1,0 +1,38 @@
+package com.vivo.mobilead.unified.splash;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.StandInAd;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/**
+ * Stand-in for vivo's splash ad (an ad service, not here): a blank placeholder whose click stands
+ * for the skip button; its time is over after DISPLAY_MILLIS.
+ */
+public class UnifiedVivoSplashAd extends StandInAd {
+    public static final long DISPLAY_MILLIS = 5000;
+    private final UnifiedVivoSplashAdListener listener;
+
+    public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
+        super(activity, params.getPositionId());
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        request();
+    }
+
+    @Override
+    protected void onFilled() {
+        adView = placeholder(listener::onAdSkip);
+        listener.onAdReady(adView);
+        listener.onAdShow();
+        handler.postDelayed(listener::onAdTimeOver, DISPLAY_MILLIS);
+    }
+
+    @Override
+    protected void onFailed(int code, String msg) {
+        listener.onAdFailed(new VivoAdError(code, msg));
+    }
+}
