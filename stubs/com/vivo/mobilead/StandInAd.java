@@ -9,21 +9,24 @@ import android.view.ViewGroup;
 /**
  * Stand-in for vivo's ad SDK (an ad service, not here): what every stand-in ad shares. A load
  * answers on the main looper, filling for a non-empty position id and failing for an empty one;
- * the ad's view is a blank placeholder, and a click on it stands for the ad's close button.
+ * the ad's view is a blank placeholder, and a click on it stands for the ad's close button, which
+ * takes the view away.
  */
-public abstract class StandInAd {
+public abstract class StandInAd<L> {
     protected static final int NO_POSITION_ID = 402;
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final Activity activity;
     private final String positionId;
+    protected final L listener;
     protected View adView;
 
-    protected StandInAd(Activity activity, String positionId) {
+    protected StandInAd(Activity activity, String positionId, L listener) {
         this.activity = activity;
         this.positionId = positionId;
+        this.listener = listener;
     }
 
-    protected void request() {
+    public void loadAd() {
         handler.post(() -> {
             if (positionId == null || positionId.isEmpty()) {
                 onFailed(NO_POSITION_ID, "position id is empty");
@@ -39,7 +42,10 @@ public abstract class StandInAd {
 
     protected View placeholder(Runnable onClose) {
         View view = new View(activity);
-        view.setOnClickListener(v -> onClose.run());
+        view.setOnClickListener(v -> {
+            removeView();
+            onClose.run();
+        });
         return view;
     }
 

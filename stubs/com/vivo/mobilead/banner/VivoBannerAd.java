@@ -11,14 +11,12 @@ import com.vivo.mobilead.model.VivoAdError;
  * Stand-in for vivo's banner ad (an ad service, not here): loads as it is made; its view is a
  * blank placeholder.
  */
-public class VivoBannerAd extends StandInAd {
-    private final IAdListener listener;
+public class VivoBannerAd extends StandInAd<IAdListener> {
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
+        super(activity, params.getPositionId(), listener);
         adView = new View(activity);
-        request();
+        loadAd();
     }
 
     public View getAdView() {

@@ -10,16 +10,14 @@ import com.vivo.mobilead.model.VivoAdError;
  * Stand-in for vivo's interstitial ad (an ad service, not here): shown over the activity as a
  * blank placeholder, which a click closes.
  */
-public class VivoInterstitialAd extends StandInAd {
-    private final IAdListener listener;
+public class VivoInterstitialAd extends StandInAd<IAdListener> {
 
     public VivoInterstitialAd(Activity activity, InterstitialAdParams params, IAdListener listener) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
+        super(activity, params.getPositionId(), listener);
     }
 
     public void load() {
-        request();
+        loadAd();
     }
 
     public void showAd() {
@@ -29,10 +27,7 @@ public class VivoInterstitialAd extends StandInAd {
 
     @Override
     protected void onFilled() {
-        adView = placeholder(() -> {
-            removeView();
-            listener.onAdClosed();
-        });
+        adView = placeholder(listener::onAdClosed);
         listener.onAdReady();
     }
 

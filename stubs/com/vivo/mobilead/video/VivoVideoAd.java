@@ -9,16 +9,10 @@ import com.vivo.mobilead.StandInAd;
  * Stand-in for vivo's reward video (an ad service, not here): once shown, it plays through to
  * its reward and its close.
  */
-public class VivoVideoAd extends StandInAd {
-    private final VideoAdListener listener;
+public class VivoVideoAd extends StandInAd<VideoAdListener> {
 
     public VivoVideoAd(Activity activity, VideoAdParams params, VideoAdListener listener) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
+        super(activity, params.getPositionId(), listener);
     }
 
     public void showAd(Activity activity) {

@@ -10,16 +10,10 @@ import com.vivo.mobilead.unified.base.VivoAdError;
  * Stand-in for vivo's float icon ad (an ad service, not here): shown over the activity as a blank
  * placeholder, which a click closes.
  */
-public class UnifiedVivoFloatIconAd extends StandInAd {
-    private final UnifiedVivoFloatIconAdListener listener;
+public class UnifiedVivoFloatIconAd extends StandInAd<UnifiedVivoFloatIconAdListener> {
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
+        super(activity, params.getPositionId(), listener);
     }
 
     public void showAd(Activity target) {
@@ -29,10 +23,7 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
 
     @Override
     protected void onFilled() {
-        adView = placeholder(() -> {
-            removeView();
-            listener.onAdClose();
-        });
+        adView = placeholder(listener::onAdClose);
         listener.onAdReady();
     }
 

@@ -10,16 +10,10 @@ import com.vivo.mobilead.unified.base.VivoAdError;
  * Stand-in for vivo's native template ad (an ad service, not here): its view is a blank
  * placeholder, and a click on it closes the ad.
  */
-public class UnifiedVivoNativeExpressAd extends StandInAd {
-    private final UnifiedVivoNativeExpressAdListener listener;
+public class UnifiedVivoNativeExpressAd extends StandInAd<UnifiedVivoNativeExpressAdListener> {
 
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
+        super(activity, params.getPositionId(), listener);
     }
 
     @Override

@@ -10,17 +10,11 @@ import com.vivo.mobilead.unified.base.VivoAdError;
  * Stand-in for vivo's splash ad (an ad service, not here): a blank placeholder whose click stands
  * for the skip button; its time is over after DISPLAY_MILLIS.
  */
-public class UnifiedVivoSplashAd extends StandInAd {
+public class UnifiedVivoSplashAd extends StandInAd<UnifiedVivoSplashAdListener> {
     public static final long DISPLAY_MILLIS = 5000;
-    private final UnifiedVivoSplashAdListener listener;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
-        super(activity, params.getPositionId());
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
+        super(activity, params.getPositionId(), listener);
     }
 
     @Override
