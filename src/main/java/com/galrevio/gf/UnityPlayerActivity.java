@@ -18,4 +18,10 @@ public class UnityPlayerActivity extends Activity {
         setContentView(mUnityPlayer);
         MyVivoSdk.getInstance().initAllVivoSDK(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        mUnityPlayer.destroy();
+        super.onDestroy();
+    }
 }

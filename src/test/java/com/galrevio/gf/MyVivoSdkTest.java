@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -180,5 +181,11 @@ public class MyVivoSdkTest {
         assertEquals("确定退出游戏吗？", latestDialogTitle());
         assertFalse(click(DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void closingTheGameDestroysItsPlayer() {
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup().destroy();
+        assertEquals("UnityPlayer destroy", ShadowLog.getLogsForTag("Unity").get(0).msg);
     }
 }
