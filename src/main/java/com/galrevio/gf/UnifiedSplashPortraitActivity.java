@@ -164,7 +164,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         //设置开屏的拉取超时
         builder.setFetchTimeout(4000);
         //设置开屏的AppTitle
-        builder.setAppTitle(getString(com.qq.e.R.string.app_name));
+        builder.setAppTitle(getString(R.string.app_name));
         //设置开屏的Appdec
         builder.setAppDesc("娱乐休闲首选游戏");
         //传递UrlInfo放到BackUrlInfo里
