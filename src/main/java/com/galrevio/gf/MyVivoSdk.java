@@ -218,12 +218,12 @@ public class MyVivoSdk {
     private void initNativeExpressAd() {
         LinearLayout linearLayout = new LinearLayout(mainActivity);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.gravity = Gravity.CENTER;
-        this.mainActivity.addContentView(linearLayout, layoutParams1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
+        this.mainActivity.addContentView(linearLayout, layoutParams);
         linearLayout.addView(this.mainActivity.getLayoutInflater().inflate(R.layout.activity_native_express, null));
 
-        container = (FrameLayout) mainActivity.findViewById(R.id.fl_container);
+        container = mainActivity.findViewById(R.id.fl_container);
     }
 
     /**
@@ -232,7 +232,7 @@ public class MyVivoSdk {
     public void LoadNativeExpressAd() {
         AdParams.Builder builder = new AdParams.Builder(Constans.SDK_NATIVE_ID);
         builder.setVideoPolicy(2);
-        UnifiedVivoNativeExpressAd ad = new UnifiedVivoNativeExpressAd(mainActivity, builder.build(), new UnifiedVivoNativeExpressAdListener() {
+        nativeExpressAd = new UnifiedVivoNativeExpressAd(mainActivity, builder.build(), new UnifiedVivoNativeExpressAdListener() {
             @Override
             public void onAdReady(VivoNativeExpressView adView) {
                 Log.i("======", "onAdReady................");
@@ -264,7 +264,6 @@ public class MyVivoSdk {
             public void onAdClick(VivoNativeExpressView adView) {
             }
         });
-        nativeExpressAd = ad;
         nativeExpressAd.loadAd();
     }
 
@@ -345,9 +344,9 @@ public class MyVivoSdk {
     private void InitBanner() {
         LinearLayout linearLayout = new LinearLayout(mainActivity);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        this.mainActivity.addContentView(linearLayout, layoutParams1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+        this.mainActivity.addContentView(linearLayout, layoutParams);
         linearLayout.addView(this.mainActivity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null));
 
         mRlBannerBottom = mainActivity.findViewById(R.id.rl_banner_bottom);
@@ -376,8 +375,7 @@ public class MyVivoSdk {
     }
 
     public void showNativeIcon() {
-        String ICON_POSITION_ID = Constans.SDK_ICON_ID;
-        iconAdParams = new AdParams.Builder(ICON_POSITION_ID)
+        iconAdParams = new AdParams.Builder(Constans.SDK_ICON_ID)
                 .build();
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(mainActivity, iconAdParams, new UnifiedVivoFloatIconAdListener() {
             @Override
@@ -422,8 +420,7 @@ public class MyVivoSdk {
     }
 
     public void ShowInterstitialAd() {
-        String INTERSTISAL_POSITION_ID = Constans.SDK_INTERSTIAL_ID;
-        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(INTERSTISAL_POSITION_ID);
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Constans.SDK_INTERSTIAL_ID);
         BackUrlInfo urlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
         //传递UrlInfo放到BackUrlInfo里
         builder.setBackUrlInfo(urlInfo);
@@ -465,8 +462,7 @@ public class MyVivoSdk {
     }
 
     public void ShowRewardVideo() {
-        String VIDEO_POSITION_ID = Constans.VIDEO_ID;
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(VIDEO_POSITION_ID);
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(Constans.VIDEO_ID);
         mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {

@@ -159,8 +159,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
      **/
     private void initProtraitParams() {
         //开发者填入自己申请的广告位id
-        String id = Constans.SPLASH_POSITION_ID;
-        AdParams.Builder builder = new AdParams.Builder(id);
+        AdParams.Builder builder = new AdParams.Builder(Constans.SPLASH_POSITION_ID);
         //设置开屏的拉取超时
         builder.setFetchTimeout(4000);
         //设置开屏的AppTitle
