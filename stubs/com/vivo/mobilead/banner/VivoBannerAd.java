@@ -2,6 +2,7 @@ package com.vivo.mobilead.banner;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.StandInAd;
 import com.vivo.mobilead.listener.IAdListener;
@@ -9,13 +10,15 @@ import com.vivo.mobilead.model.VivoAdError;
 
 /**
  * Stand-in for vivo's banner ad (an ad service, not here): loads as it is made; its view is a
- * blank placeholder.
+ * teal placeholder across the width.
  */
 public class VivoBannerAd extends StandInAd<IAdListener> {
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         super(activity, params.getPositionId(), listener);
-        adView = new View(activity);
+        adView = label("横幅广告", 0xFF00838F);
+        adView.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         loadAd();
     }
 

@@ -1,14 +1,15 @@
 package com.vivo.mobilead.interstitial;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import com.vivo.mobilead.StandInAd;
 import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
 
 /**
- * Stand-in for vivo's interstitial ad (an ad service, not here): shown over the activity as a
- * blank placeholder, which a click closes.
+ * Stand-in for vivo's interstitial ad (an ad service, not here): shown at the activity's top right
+ * as a purple placeholder, which a click closes.
  */
 public class VivoInterstitialAd extends StandInAd<IAdListener> {
 
@@ -21,13 +22,13 @@ public class VivoInterstitialAd extends StandInAd<IAdListener> {
     }
 
     public void showAd() {
-        showOver(activity);
+        showOver(activity, Gravity.TOP | Gravity.END);
         listener.onAdShow();
     }
 
     @Override
     protected void onFilled() {
-        adView = placeholder(listener::onAdClosed);
+        adView = placeholder("关闭插屏广告", 0xFF6A1B9A, listener::onAdClosed);
         listener.onAdReady();
     }
 

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.unity3d.player.UnityPlayer;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
@@ -83,7 +84,7 @@ public class MyVivoSdkTest {
 
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(1, ((ViewGroup) banner).getChildCount());
-        assertEquals(View.class, lastOverlay().getClass());
+        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
         assertEquals("init " + Constans.umengId + " vivo 1", ShadowLog.getLogsForTag("UMConfigure").get(2).msg);
         assertEquals("setPageCollectionMode AUTO", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
     }
@@ -97,7 +98,7 @@ public class MyVivoSdkTest {
 
         idle(15000);
         assertNotSame(icon, lastOverlay());
-        assertEquals(View.class, lastOverlay().getClass());
+        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
         assertSame(firstBanner, ((ViewGroup) banner).getChildAt(0));
 
         idle(15000);
@@ -172,7 +173,7 @@ public class MyVivoSdkTest {
         sdk.showNativeIcon();
         idle(0);
         assertNotSame(icon, lastOverlay());
-        assertEquals(View.class, lastOverlay().getClass());
+        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
     }
 
     @Test

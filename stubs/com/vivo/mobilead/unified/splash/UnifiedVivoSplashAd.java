@@ -7,7 +7,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
- * Stand-in for vivo's splash ad (an ad service, not here): a blank placeholder whose click stands
+ * Stand-in for vivo's splash ad (an ad service, not here): a blue placeholder whose click stands
  * for the skip button; its time is over after DISPLAY_MILLIS.
  */
 public class UnifiedVivoSplashAd extends StandInAd<UnifiedVivoSplashAdListener> {
@@ -19,7 +19,7 @@ public class UnifiedVivoSplashAd extends StandInAd<UnifiedVivoSplashAdListener> 
 
     @Override
     protected void onFilled() {
-        adView = placeholder(listener::onAdSkip);
+        adView = placeholder("跳过开屏广告", 0xFF1565C0, listener::onAdSkip);
         listener.onAdReady(adView);
         listener.onAdShow();
         handler.postDelayed(listener::onAdTimeOver, DISPLAY_MILLIS);
