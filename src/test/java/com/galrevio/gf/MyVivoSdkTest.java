@@ -75,6 +75,10 @@ public class MyVivoSdkTest {
         return content.getChildAt(content.getChildCount() - 1);
     }
 
+    private String lastOverlayText() {
+        return ((TextView) lastOverlay()).getText().toString();
+    }
+
     @Test
     public void startLogsInWithHiddenBannerFloatIconAndUmeng() {
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
@@ -84,7 +88,7 @@ public class MyVivoSdkTest {
 
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(1, ((ViewGroup) banner).getChildCount());
-        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
+        assertEquals("关闭悬浮广告", lastOverlayText());
         assertEquals("init " + Constans.umengId + " vivo 1", ShadowLog.getLogsForTag("UMConfigure").get(2).msg);
         assertEquals("setPageCollectionMode AUTO", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
     }
@@ -98,7 +102,7 @@ public class MyVivoSdkTest {
 
         idle(15000);
         assertNotSame(icon, lastOverlay());
-        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
+        assertEquals("关闭悬浮广告", lastOverlayText());
         assertSame(firstBanner, ((ViewGroup) banner).getChildAt(0));
 
         idle(15000);
@@ -173,7 +177,7 @@ public class MyVivoSdkTest {
         sdk.showNativeIcon();
         idle(0);
         assertNotSame(icon, lastOverlay());
-        assertEquals("关闭悬浮广告", ((TextView) lastOverlay()).getText().toString());
+        assertEquals("关闭悬浮广告", lastOverlayText());
     }
 
     @Test

@@ -8,8 +8,8 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
- * Stand-in for vivo's float icon ad (an ad service, not here): shown at the activity's top left as an
- * orange placeholder, which a click closes.
+ * Stand-in for vivo's float icon ad (an ad service, not here): shown at the activity's top left
+ * as an orange placeholder, which a click closes.
  */
 public class UnifiedVivoFloatIconAd extends StandInAd<UnifiedVivoFloatIconAdListener> {
 
